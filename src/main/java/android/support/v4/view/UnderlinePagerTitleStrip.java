@@ -36,6 +36,8 @@ public class UnderlinePagerTitleStrip extends PagerTitleStrip {
 		tabPadding = (int) r.getDimension(R.dimen.tab_padding);
 		indicatorHeight = (int) r.getDimension(R.dimen.indicator_height);
 		accentColor = r.getColor(R.color.accent);
+		// ViewGroups skip onDraw by default
+		setWillNotDraw(false);
 	}
 
 	@Override
