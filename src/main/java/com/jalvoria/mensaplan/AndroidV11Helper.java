@@ -1,9 +1,10 @@
 package com.jalvoria.mensaplan;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.view.MenuItem;
 
-@TargetApi(11)
+@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class AndroidV11Helper {
 
 	public static void setMenuItemActionView(MenuItem menuItem, Integer actionView) {
