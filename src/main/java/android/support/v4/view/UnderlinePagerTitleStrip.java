@@ -45,6 +45,7 @@ public class UnderlinePagerTitleStrip extends PagerTitleStrip {
 		super.updateTextPositions(position, positionOffset, forcePosition);
 		// Fully opaque when a page is settled, transparent halfway between pages
 		alpha = (int) ( Math.abs(positionOffset - 0.5f) * 2.0f * 255);
+		invalidate();
 	}
 
 	@Override
